@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -93,7 +93,7 @@ public interface ApiService {
     /** 上传图片 **/
     @Multipart
     @POST("menghuange?action=comm/comm_up_img&app_kind=ibuger_menghuange")
-    h_2<CommUpImgApi> uploadImage(@Part ac.b_2 file);
+    h_2<CommUpImgApi> uploadImage(@Part MultipartBody.Part file);
 
     /** 得到一个用户的频道 **/
     @FormUrlEncoded
@@ -219,7 +219,7 @@ public interface ApiService {
     /** 上传音频 **/
     @Multipart
     @POST("menghuange?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part ac.b_2 file);
+    h_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     /** 查看发送的动态 **/
     @GET("menghuange?action=c/user_feeds_me")
@@ -408,7 +408,7 @@ public interface ApiService {
     /** 获取IM服务器信息 **/
     @FormUrlEncoded
     @POST("menghuange?action=app/get_im_host")
-    h_2<ImHostInfoApi> fetchImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid ") String uid);
+    h_2<ImHostInfoApi> fetchImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
     /** 获取币种信息 **/
     @FormUrlEncoded
@@ -436,7 +436,7 @@ public interface ApiService {
     /** 下载文件 **/
     @POST
     @Streaming
-    h_2<an> downloadFile(@Url String url);
+    h_2<ResponseBody> downloadFile(@Url String url);
 
     /**
      * Counts for one app_kind.
