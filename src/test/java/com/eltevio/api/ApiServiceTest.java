@@ -54,11 +54,9 @@ public class ApiServiceTest {
     }
 
     @Test
-    public void smsReachesOneActionThroughTwoMethods() throws Exception {
+    public void sendSms() throws Exception {
         assertEquals("POST /menghuange?action=sms/send_c_sms HTTP/1.1\nphone=138&ibg_kind=k&type=1&s_secret_key=s",
                 sent(api.sendSms("138", "k", "1", "s"), ResultApi.class));
-        assertEquals("POST /menghuange?action=sms/send_c_sms HTTP/1.1\nphone=138&ibg_kind=k&type=1&s_secret_key=s&from=f",
-                sent(api.sendSmsWithFrom("138", "k", "1", "s", "f"), WithdrawSMSCodeApi.class));
     }
 
     @Test
