@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import retrofit2.HttpException;
 
-import rx.h_2;
+import rx.Observable;
 import rx.observers.TestSubscriber;
 
 public class ApiServiceTest {
@@ -38,7 +38,7 @@ public class ApiServiceTest {
     }
 
     /** Answers the call with an empty JSON object, checks the reply's type and returns the request line and body that the back end got. */
-    private String sent(h_2<?> call, Class<?> replyType) throws InterruptedException {
+    private String sent(Observable<?> call, Class<?> replyType) throws InterruptedException {
         server.enqueue(new MockResponse().setBody("{}"));
         assertEquals(replyType, call.toBlocking().first().getClass());
         RecordedRequest request = server.takeRequest();
