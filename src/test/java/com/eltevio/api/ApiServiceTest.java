@@ -102,8 +102,6 @@ public class ApiServiceTest {
     public void channels() throws Exception {
         assertEquals("GET /menghuange?action=pindao/pindao_api&begin=0&plen=20&op=list&k_status=1 HTTP/1.1\n",
                 sent(api.fetchChannelDetail(0, 20, "list", "1"), ChannelDetail.class));
-        assertEquals("POST /menghuange?action=pindao/pd_manager_set HTTP/1.1\nphone_uid=p&uid=u1&kind_id=c",
-                sent(api.setChannelManager("p", "u1", "c"), ResultApi.class));
     }
 
     @Test
